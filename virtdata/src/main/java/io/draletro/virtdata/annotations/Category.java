@@ -1,0 +1,7 @@
+package io.draletro.virtdata.annotations;
+
+/**
+ * The categories of a documented function.
+ */
+public enum Category {
+}
