@@ -45,11 +45,7 @@ public class ModuloCSVLineToStringAutoDocsInfo implements DocFuncData {
     @Override
     public Category[] getCategories() {
         // No categories are assigned, so callers get an empty array rather than null.
-        Category[] cats = new Category[]{
-                
-        };
-
-        return cats;
+        return new Category[]{};
     }
 
     @Override
